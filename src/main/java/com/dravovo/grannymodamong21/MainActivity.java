@@ -54,7 +54,6 @@ public class MainActivity extends UnityPlayerActivity implements IUnityAdsListen
                     // postDelayed and the dialogs need.
                     handler=new Handler();
                     initAd();
-                    showAAA();
                 }
             });
         } catch (Exception e) {
