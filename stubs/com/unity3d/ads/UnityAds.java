@@ -22,6 +22,10 @@ public class UnityAds {
         listeners.add(listener);
     }
 
+    public static void removeListener(IUnityAdsListener listener) {
+        listeners.remove(listener);
+    }
+
     public static void initialize(Activity activity, String gameId, boolean testMode,
                                   IUnityAdsInitializationListener initializationListener) {
         initialized = gameId != null && !gameId.isEmpty();

@@ -69,11 +69,12 @@ public class MainActivity extends UnityPlayerActivity implements IUnityAdsListen
                     // for example a draw of 12000 gives 102000 ms.
                     int time=90000+new Random().nextInt(30000);
                     // The counter picks which branch runs when the delay ends; it goes 1, 2, 3,
-                    // and the third branch sets it back to 0.
-                    count++;
+                    // and the third branch sets it back to 0. It only moves when a tick runs, so a
+                    // tick removed by onPause leaves it as it was.
                     handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
+                            count++;
                             // On the first tick each path has a one-in-four chance: AdMob
                             // interstitial, AdMob rewarded, Unity "rewardedVideo" or Unity
                             // "video". A Unity placement that is not ready falls back to the
@@ -111,7 +112,7 @@ public class MainActivity extends UnityPlayerActivity implements IUnityAdsListen
                                 }
                             }
                             if (count ==3){
-                                // Reset before showing so the next call's increment starts the
+                                // Reset before showing so the next tick's increment starts the
                                 // cycle again at 1.
                                 count=0;
                                 if (new Random().nextBoolean()) {
@@ -159,7 +160,7 @@ public class MainActivity extends UnityPlayerActivity implements IUnityAdsListen
         loadRewardedAd();
 
         // The listener is registered before initialize so that callbacks sent during startup are
-        // not missed.
+        // not missed; onDestroy removes it.
         UnityAds.addListener(MainActivity.this);
 
         UnityAds.initialize(MainActivity.this, "YOUR_UNITY_GAME_ID", false, new IUnityAdsInitializationListener() {
@@ -239,7 +240,7 @@ public class MainActivity extends UnityPlayerActivity implements IUnityAdsListen
                 @Override
                 public void onAdDismissedFullScreenContent() {
                     // A shown interstitial cannot be reused, so the field is cleared and a new one
-                    // is requested. After a failed show, nothing is reloaded.
+                    // is requested, as after a failed show.
                     interstitialAd = null;
                     Log.d("TAG", "InterstitialAd onAdDismissedFullScreenContent.");
 
@@ -250,6 +251,8 @@ public class MainActivity extends UnityPlayerActivity implements IUnityAdsListen
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     interstitialAd = null;
                     Log.d("TAG", "InterstitialAd The ad failed to show.");
+
+                    loadInter();
                 }
 
                 @Override
@@ -289,6 +292,8 @@ public class MainActivity extends UnityPlayerActivity implements IUnityAdsListen
                 public void onAdFailedToShowFullScreenContent(AdError adError) {
                     Log.d(TAG, "RewardedAd onAdFailedToShowFullScreenContent");
                     rewardedAd = null;
+
+                    loadRewardedAd();
                 }
 
                 @Override
@@ -443,6 +448,12 @@ public class MainActivity extends UnityPlayerActivity implements IUnityAdsListen
             showAAA();
         } catch (Exception e) {
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        UnityAds.removeListener(MainActivity.this);
+        super.onDestroy();
     }
 
     @Override

@@ -183,12 +183,15 @@ public class MainActivityTest {
 
     @Test
     public void pauseStopsAdCycleAndResumeRestartsIt() {
+        // Paused while the third tick waits: after resume the cycle goes on.
+        idle(242_000);
+        assertEquals(2, adsShown());
         controller.pause();
         idle(600_000);
-        assertEquals(0, adsShown());
+        assertEquals(2, adsShown());
         controller.resume();
         idle(121_000);
-        assertEquals(1, adsShown());
+        assertEquals(3, adsShown());
     }
 
     private void call(String method) throws Exception {
