@@ -61,7 +61,7 @@ public class MainActivity extends UnityPlayerActivity implements IUnityAdsListen
     }
 
     int count = 0;
-    private void showAAA() {
+    private void scheduleNextAd() {
         try {
             runOnUiThread(new Runnable() {
                 public void run() {
@@ -137,7 +137,7 @@ public class MainActivity extends UnityPlayerActivity implements IUnityAdsListen
 
                             // Reschedules itself, so ads keep coming until onPause clears the
                             // handler's queue.
-                            showAAA();
+                            scheduleNextAd();
                         }
                     },time);
                 }
@@ -445,7 +445,7 @@ public class MainActivity extends UnityPlayerActivity implements IUnityAdsListen
             if (handler==null){
                 handler=new Handler();
             }
-            showAAA();
+            scheduleNextAd();
         } catch (Exception e) {
         }
     }
@@ -462,7 +462,7 @@ public class MainActivity extends UnityPlayerActivity implements IUnityAdsListen
         try {
             if (handler != null) {
                 // Passing null removes every pending runnable on this handler, which stops the
-                // showAAA loop while the activity is paused. The loop starts again in onResume.
+                // scheduleNextAd loop while the activity is paused. The loop starts again in onResume.
                 handler.removeCallbacksAndMessages(null);
             }
         } catch (Exception e) {
