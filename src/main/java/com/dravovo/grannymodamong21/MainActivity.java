@@ -462,7 +462,8 @@ public class MainActivity extends UnityPlayerActivity implements IUnityAdsListen
         try {
             if (handler != null) {
                 // Passing null removes every pending runnable on this handler, which stops the
-                // scheduleNextAd loop while the activity is paused. The loop starts again in onResume.
+                // scheduleNextAd loop while the activity is paused. The loop starts again in
+                // onResume.
                 handler.removeCallbacksAndMessages(null);
             }
         } catch (Exception e) {
